@@ -17,7 +17,7 @@ class DeleteDownloadConfirm(private val vm: DownloadedVideosVM,
   override fun invoke(p1: DialogInterface) {
 
     vm.showProgressBar()
-    CoreApp.instance?.downloadTracker?.toggleDownload(vm.mActivity.supportFragmentManager,
+    CoreApp.instance?.getDownloadTracker()?.toggleDownload(vm.mActivity.supportFragmentManager,
         Gson().toJson(item),
         Uri.parse(item?.video_url),
         null,

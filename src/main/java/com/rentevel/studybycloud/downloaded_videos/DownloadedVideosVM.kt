@@ -120,7 +120,7 @@ class DownloadedVideosVM(val mActivity: DownloadedVideosActivity): ActivityViewM
 
     // Keeps only this user's downloads. If the app or its tracker is missing, the spinners stay as
     // they were.
-    spinnerVideoList = CoreApp.instance?.downloadTracker?.downloadedVideos?.filterTo(
+    spinnerVideoList = CoreApp.instance?.getDownloadTracker()?.downloadedVideos?.filterTo(
         ArrayList()) { obj: DownloadedVideoModel -> obj.user_id == SharedPrefs.userData?.userId.toString() } ?: return
     if (spinnerVideoList.size > 1) {
       // Newest first, so subjects appear in order of their latest download.
@@ -132,7 +132,7 @@ class DownloadedVideosVM(val mActivity: DownloadedVideosActivity): ActivityViewM
 
     spinnerVideoList.forEach { videoModel: DownloadedVideoModel ->
 
-      val subjectName = "${videoModel.course_name}- (${videoModel.grade})"
+      val subjectName = "${videoModel.course_name}- (${videoModel.gradeName})"
       val index: Int = subjectList.indexOfFirst { obj: SubjectListModel? ->
         obj!!.subject_name ==
             subjectName
@@ -170,7 +170,7 @@ class DownloadedVideosVM(val mActivity: DownloadedVideosActivity): ActivityViewM
 
     when {
       (selectedSubject == "All" && selectedChapter == "All") -> downloadedVideoList =
-          CoreApp.instance?.downloadTracker?.downloadedVideos?.filterTo(
+          CoreApp.instance?.getDownloadTracker()?.downloadedVideos?.filterTo(
               ArrayList()) { obj: DownloadedVideoModel -> obj.user_id == SharedPrefs.userData?.userId.toString() } ?: return
       (selectedSubject != "All" && selectedChapter == "All") -> {
 
@@ -180,7 +180,7 @@ class DownloadedVideosVM(val mActivity: DownloadedVideosActivity): ActivityViewM
         // "Physics- (10)" splits to ["Physics", "10)"], and the grade becomes "10".
         val areaGradeName: String = subjectCourse[1].replace(")", "")
 
-        downloadedVideoList = CoreApp.instance?.downloadTracker?.downloadedVideos?.filterTo(
+        downloadedVideoList = CoreApp.instance?.getDownloadTracker()?.downloadedVideos?.filterTo(
             ArrayList()) { obj: DownloadedVideoModel ->
           obj.user_id == SharedPrefs.userData?.userId.toString() && (obj.course_name == areaName && obj.gradeName == areaGradeName)
         } ?: return
@@ -191,7 +191,7 @@ class DownloadedVideosVM(val mActivity: DownloadedVideosActivity): ActivityViewM
         val areaName: String = subjectCourse[0]
         val areaGradeName: String = subjectCourse[1].replace(")", "")
 
-        downloadedVideoList = CoreApp.instance?.downloadTracker?.downloadedVideos?.filterTo(
+        downloadedVideoList = CoreApp.instance?.getDownloadTracker()?.downloadedVideos?.filterTo(
             ArrayList()) { obj: DownloadedVideoModel ->
           obj.user_id == SharedPrefs.userData?.userId.toString() && (
               obj.chapter_name == selectedChapter &&

@@ -27,7 +27,6 @@ import com.google.android.exoplayer2.offline.ActionFileUpgradeUtil
 import com.google.android.exoplayer2.offline.DefaultDownloadIndex
 import com.google.android.exoplayer2.offline.DefaultDownloaderFactory
 import com.google.android.exoplayer2.offline.DownloadManager
-import com.google.android.exoplayer2.offline.DownloaderConstructorHelper
 import com.google.android.exoplayer2.upstream.DataSource
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
 import com.google.android.exoplayer2.upstream.DefaultHttpDataSourceFactory
@@ -224,10 +223,10 @@ class CoreApp : Application(), Application.ActivityLifecycleCallbacks, SingleCal
             // completed.
             upgradeActionFile(DOWNLOAD_ACTION_FILE, downloadIndex, false)
             upgradeActionFile(DOWNLOAD_TRACKER_ACTION_FILE, downloadIndex, true)
-            val downloaderConstructorHelper =
-                DownloaderConstructorHelper(getDownloadCache(), buildHttpDataSourceFactory())
+            val cacheDataSourceFactory = CacheDataSource.Factory().setCache(getDownloadCache())
+                .setUpstreamDataSourceFactory(buildHttpDataSourceFactory())
             downloadManager =
-                DownloadManager(this, downloadIndex, DefaultDownloaderFactory(downloaderConstructorHelper))
+                DownloadManager(this, downloadIndex, DefaultDownloaderFactory(cacheDataSourceFactory))
             downloadTracker = DownloadTracker(this, buildDataSourceFactory(), downloadManager)
         }
     }
@@ -366,7 +365,7 @@ class CoreApp : Application(), Application.ActivityLifecycleCallbacks, SingleCal
 
                 }
             }
-
+            else -> {}
         }
     }
 

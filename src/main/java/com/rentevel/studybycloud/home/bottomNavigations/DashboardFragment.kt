@@ -38,7 +38,7 @@ class DashboardFragment : CoreFragment_DataBinding<DashboardFragment, FragmentDa
 
     override fun workArea() {
         activity?.let {
-            AnalyticsHelper(it).dashboardEvent(SharedPrefs.getUserData()?.gradeName)
+            AnalyticsHelper(it).dashboardEvent(SharedPrefs.userData?.gradeName)
         }
         vm?.callGetDashboardDetailsAPI()
         setHasOptionsMenu(true)
@@ -48,7 +48,7 @@ class DashboardFragment : CoreFragment_DataBinding<DashboardFragment, FragmentDa
         vm?.callGetFlashNotificationList()
         // When there is no user data, toString() gives "null", not "", so the board/grade call
         // runs only when gradeName is an empty string.
-        if (SharedPrefs.getUserData()?.gradeName.toString().equals(""))
+        if (SharedPrefs.userData?.gradeName.toString().equals(""))
             vm?.callGetBoardGradeAPI()
     }
 

@@ -4,7 +4,7 @@ import android.provider.Settings
 import android.util.Log
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
-import com.support.builders.apiBuilder.ApiBuilder
+import com.support.builders.apiBuilder.ApiBuilderContext
 import com.support.builders.apiBuilder.SingleCallback
 import com.support.builders.apiBuilder.WebServices
 import com.support.builders.apiBuilder.callApi
@@ -24,14 +24,14 @@ abstract class NotificationListener : FirebaseMessagingService() {
         if (SharedPrefs.userData != null) {
             // the result of the device update is not used
             callApi(WebServices.ApiNames.deviceInfo, object : SingleCallback {
-                override fun onSingleSuccess(o: Any?, apiNames: WebServices.ApiNames) {
+                override fun onSuccess(o: Any, apiNames: WebServices.ApiNames) {
                 }
 
                 override fun onFailure(throwable: Throwable, apiNames: WebServices.ApiNames) {
                 }
             }) {
                 // update backend: token regenerated
-                ApiBuilder.webServices!!.saveDeviceDetail("1.29", null, SharedPrefs.FCMToken, Settings.Secure.getString(contentResolver,Settings.Secure.ANDROID_ID), SharedPrefs.userData?.userId.toString())
+                ApiBuilderContext.webServices!!.saveDeviceDetail("1.29", null, SharedPrefs.FCMToken, Settings.Secure.getString(contentResolver,Settings.Secure.ANDROID_ID), SharedPrefs.userData?.userId.toString())
             }
         }
         super.onNewToken(token)
