@@ -2,6 +2,7 @@ package com.rentevel.studybycloud
 
 import android.content.Intent
 import android.view.View
+import android.view.WindowManager
 import android.widget.Button
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -11,6 +12,7 @@ import com.support.builders.apiBuilder.ApiBuilderContext
 import com.support.builders.apiBuilder.SingleCallback
 import com.support.builders.apiBuilder.WebServices
 import com.support.builders.apiBuilder.callApi
+import com.support.core_utils.application.CoreApp
 import com.support.sharedPrefUtils.SharedPrefs
 import com.support.standin.BackendStandIn
 import org.junit.After
@@ -77,6 +79,17 @@ class BackendTest {
     startApp(latest = "1.29")
     waitFor { ShadowToast.getTextOfLatestToast() != null }
     assertNull(ShadowDialog.getLatestDialog())
+  }
+
+  @Test
+  fun everyActivityIsSecureAndForegroundIsTracked() {
+    backend = startBackend()
+    val controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
+    val app = controller.get().application as CoreApp
+    assertTrue(controller.get().window.attributes.flags and WindowManager.LayoutParams.FLAG_SECURE != 0)
+    assertTrue(app.isAppInForeground)
+    controller.pause().stop()
+    assertFalse(app.isAppInForeground)
   }
 
   @Test
