@@ -17,6 +17,8 @@ class RecyclerViewBuilder_Binding<T, B : ViewDataBinding>(
 ) : RecyclerView.Adapter<RecyclerViewBuilder_Binding.Holder<B>>() {
 
   private var binder: ((T, B, Int) -> Unit)? = null
+  private val inflate = bindingClass.getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java,
+      Boolean::class.javaPrimitiveType)
 
   class Holder<B : ViewDataBinding>(val binding: B) : RecyclerView.ViewHolder(binding.root)
 
@@ -29,8 +31,6 @@ class RecyclerViewBuilder_Binding<T, B : ViewDataBinding>(
   override fun getItemCount(): Int = list.size
 
   override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder<B> {
-    val inflate = bindingClass.getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java,
-        Boolean::class.javaPrimitiveType)
     return Holder(bindingClass.cast(inflate.invoke(null, LayoutInflater.from(parent.context), parent, false))!!)
   }
 
