@@ -38,8 +38,7 @@ class BackendStandIn(private val seed: JsonObject = load(File("stubs/backend-see
     }
     route("cart") { p ->
       userAnswer(p) { user ->
-        val items = user["cart"].asJsonArray
-        JsonObject().apply { add("items", items); addProperty("total", items.sumOf { it.asJsonObject["price"].asDouble }) }
+        JsonObject().apply { add("items", user["cart"]) }
       }
     }
     route("notifications") { p ->

@@ -14,24 +14,24 @@ import androidx.fragment.app.Fragment
  */
 abstract class CoreFragment_DataBinding<F, B : ViewDataBinding, VM> : Fragment() {
 
-  lateinit var binding: B
-  var vm: VM? = null
+    lateinit var binding: B
+    var vm: VM? = null
 
-  abstract fun getLayoutView(): Int
-  abstract fun workArea()
-  abstract fun getFragmentContext(): F
-  abstract fun createViewModel(): VM
-  abstract fun setVM(binding: B)
+    abstract fun getLayoutView(): Int
+    abstract fun workArea()
+    abstract fun getFragmentContext(): F
+    abstract fun createViewModel(): VM
+    abstract fun setVM(binding: B)
 
-  override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-    binding = DataBindingUtil.inflate(inflater, getLayoutView(), container, false)
-    vm = createViewModel()
-    setVM(binding)
-    return binding.root
-  }
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = DataBindingUtil.inflate(inflater, getLayoutView(), container, false)
+        vm = createViewModel()
+        setVM(binding)
+        return binding.root
+    }
 
-  override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-    super.onViewCreated(view, savedInstanceState)
-    workArea()
-  }
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        workArea()
+    }
 }

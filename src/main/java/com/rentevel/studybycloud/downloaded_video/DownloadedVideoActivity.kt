@@ -21,54 +21,65 @@ import com.support.widgets.CenteredToolbar
  */
 class DownloadedVideoActivity : CoreActivity<DownloadedVideoActivity, ActivityDownloadedVideoBinding, DownloadedVideoVM>() {
 
-  var player: SimpleExoPlayer? = null
+    var player: SimpleExoPlayer? = null
 
-  override fun onCreate(savedInstanceState: Bundle?) {
-    super.onCreate(savedInstanceState)
-    setDefaults(this, R.layout.activity_downloaded_video)
-  }
-
-  override fun isCustomActionbar(): Boolean = true
-
-  override fun setVM(binding: ActivityDownloadedVideoBinding) {
-    binding.vm = vm
-  }
-
-  override fun getActionBarTitle(): String = resources.getString(R.string.nav_lbl_downloaded_videos)
-
-  override fun createViewModel(activity: DownloadedVideoActivity): DownloadedVideoVM =
-      DownloadedVideoVM(activity, video())
-
-  override fun workArea(vm: DownloadedVideoVM?) {
-    val url = video()?.video_url ?: return
-    val factory = CoreApp.instance!!.buildDataSourceFactory(url)
-    val mediaItem = MediaItem.fromUri(Uri.parse(url))
-    val source = if (url.contains(videoConstant.VIDEO_FORMAT)) {
-      HlsMediaSource.Factory(factory).createMediaSource(mediaItem)
-    } else {
-      ProgressiveMediaSource.Factory(factory).createMediaSource(mediaItem)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setDefaults(this, R.layout.activity_downloaded_video)
     }
-    player = SimpleExoPlayer.Builder(this).build().also {
-      binding.playerView.player = it
-      it.setMediaSource(source)
-      it.prepare()
-      it.playWhenReady = true
+
+    override fun isCustomActionbar(): Boolean {
+        return true
     }
-  }
 
-  override fun getBackButton(): Int = R.drawable.ic_back_bg
+    override fun setVM(binding: ActivityDownloadedVideoBinding) {
+        binding.vm = vm
+    }
 
-  override fun getToolBarID(): CenteredToolbar? =
-      findViewById<View>(R.id.included_tool_bar_chapter_only_video).findViewById(R.id.tool_bar_box)
+    override fun getActionBarTitle(): String {
+        return resources.getString(R.string.nav_lbl_downloaded_videos)
+    }
 
-  override fun isBackEnabled(): Boolean = true
+    override fun createViewModel(activity: DownloadedVideoActivity): DownloadedVideoVM {
+        return DownloadedVideoVM(activity, video())
+    }
 
-  private fun video(): DownloadedVideoModel? =
-      intent.getSerializableExtra("selected_downloaded_video") as DownloadedVideoModel?
+    override fun workArea(vm: DownloadedVideoVM?) {
+        val url = video()?.video_url ?: return
+        val factory = CoreApp.instance!!.buildDataSourceFactory(url)
+        val mediaItem = MediaItem.fromUri(Uri.parse(url))
+        val source = if (url.contains(videoConstant.VIDEO_FORMAT)) {
+            HlsMediaSource.Factory(factory).createMediaSource(mediaItem)
+        } else {
+            ProgressiveMediaSource.Factory(factory).createMediaSource(mediaItem)
+        }
+        player = SimpleExoPlayer.Builder(this).build().also {
+            binding.playerView.player = it
+            it.setMediaSource(source)
+            it.prepare()
+            it.playWhenReady = true
+        }
+    }
 
-  override fun onDestroy() {
-    player?.release()
-    player = null
-    super.onDestroy()
-  }
+    override fun getBackButton(): Int {
+        return R.drawable.ic_back_bg
+    }
+
+    override fun getToolBarID(): CenteredToolbar? {
+        return findViewById<View>(R.id.included_tool_bar_chapter_only_video).findViewById(R.id.tool_bar_box)
+    }
+
+    override fun isBackEnabled(): Boolean {
+        return true
+    }
+
+    private fun video(): DownloadedVideoModel? {
+        return intent.getSerializableExtra("selected_downloaded_video") as DownloadedVideoModel?
+    }
+
+    override fun onDestroy() {
+        player?.release()
+        player = null
+        super.onDestroy()
+    }
 }

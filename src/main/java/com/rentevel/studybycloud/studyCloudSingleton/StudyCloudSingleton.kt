@@ -11,7 +11,6 @@ class StudyCloudSingleton private constructor() {
   var updateDashboardCart = false
   var updateDashBoardNotificationCount = false
   var darkColor: String? = null
-  var mediumColor: String? = null
   var lightColor: String? = null
 
   fun isLastActStatusChanged(): Boolean = lastActStatusChanged
@@ -21,7 +20,6 @@ class StudyCloudSingleton private constructor() {
   /** The colours, as "#" + hex, that the notification list is drawn in. */
   fun setColorsInSingleton(dark: String?, medium: String?, light: String?) {
     darkColor = dark
-    mediumColor = medium
     lightColor = light
   }
 

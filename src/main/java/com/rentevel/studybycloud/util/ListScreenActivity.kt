@@ -13,32 +13,40 @@ import com.support.widgets.CenteredToolbar
 /** A screen of two-line rows under the centred toolbar, with a back button (cart, notifications). */
 abstract class ListScreenActivity<A, VM : ActivityViewModel> : CoreActivity<A, ActivityListBinding, VM>() {
 
-  @Suppress("UNCHECKED_CAST")
-  override fun onCreate(savedInstanceState: Bundle?) {
-    super.onCreate(savedInstanceState)
-    setDefaults(this as A, R.layout.activity_list)
-  }
-
-  override fun isCustomActionbar(): Boolean = true
-
-  override fun setVM(binding: ActivityListBinding) {
-    binding.vm = vm
-  }
-
-  override fun getBackButton(): Int = R.drawable.ic_back_bg
-
-  override fun getToolBarID(): CenteredToolbar? = binding.includedToolBarList.toolBarBox
-
-  override fun isBackEnabled(): Boolean = true
-
-  /** Shows rows of (title, subtitle), or the no-records text when there are none. */
-  fun showRows(rows: List<Pair<String?, String?>>) {
-    binding.txtNoRecords.visibility = if (rows.isEmpty()) View.VISIBLE else View.GONE
-    setUpRecyclerView_Binding<Pair<String?, String?>, ListItemRowBinding>(binding.recList, rows, 0, 1) {
-      contentBinder { item, row, _ ->
-        row.txtRowTitle.text = item.first
-        row.txtRowSubtitle.text = item.second
-      }
+    @Suppress("UNCHECKED_CAST")
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setDefaults(this as A, R.layout.activity_list)
     }
-  }
+
+    override fun isCustomActionbar(): Boolean {
+        return true
+    }
+
+    override fun setVM(binding: ActivityListBinding) {
+        binding.vm = vm
+    }
+
+    override fun getBackButton(): Int {
+        return R.drawable.ic_back_bg
+    }
+
+    override fun getToolBarID(): CenteredToolbar? {
+        return binding.includedToolBarList.toolBarBox
+    }
+
+    override fun isBackEnabled(): Boolean {
+        return true
+    }
+
+    /** Shows rows of (title, subtitle), or the no-records text when there are none. */
+    fun showRows(rows: List<Pair<String?, String?>>) {
+        binding.txtNoRecords.visibility = if (rows.isEmpty()) View.VISIBLE else View.GONE
+        setUpRecyclerView_Binding<Pair<String?, String?>, ListItemRowBinding>(binding.recList, rows, 0, 1) {
+            contentBinder { item, row, _ ->
+                row.txtRowTitle.text = item.first
+                row.txtRowSubtitle.text = item.second
+            }
+        }
+    }
 }

@@ -11,35 +11,35 @@ import com.support.widgets.CenteredToolbar
  */
 abstract class CoreActivity<A, B : ViewDataBinding, VM> : AppCompatActivity() {
 
-  lateinit var binding: B
-  var vm: VM? = null
+    lateinit var binding: B
+    var vm: VM? = null
 
-  abstract fun isCustomActionbar(): Boolean
-  abstract fun setVM(binding: B)
-  abstract fun getActionBarTitle(): String
-  abstract fun createViewModel(activity: A): VM
-  abstract fun workArea(vm: VM?)
-  abstract fun getBackButton(): Int
-  abstract fun getToolBarID(): CenteredToolbar?
-  abstract fun isBackEnabled(): Boolean?
+    abstract fun isCustomActionbar(): Boolean
+    abstract fun setVM(binding: B)
+    abstract fun getActionBarTitle(): String
+    abstract fun createViewModel(activity: A): VM
+    abstract fun workArea(vm: VM?)
+    abstract fun getBackButton(): Int
+    abstract fun getToolBarID(): CenteredToolbar?
+    abstract fun isBackEnabled(): Boolean?
 
-  fun setDefaults(activity: A, layout: Int) {
-    binding = DataBindingUtil.setContentView(this, layout)
-    vm = createViewModel(activity)
-    setVM(binding)
-    if (isCustomActionbar()) {
-      setSupportActionBar(getToolBarID())
-      supportActionBar?.title = getActionBarTitle()
-      if (isBackEnabled() == true) {
-        supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        supportActionBar?.setHomeAsUpIndicator(getBackButton())
-      }
+    fun setDefaults(activity: A, layout: Int) {
+        binding = DataBindingUtil.setContentView(this, layout)
+        vm = createViewModel(activity)
+        setVM(binding)
+        if (isCustomActionbar()) {
+            setSupportActionBar(getToolBarID())
+            supportActionBar?.title = getActionBarTitle()
+            if (isBackEnabled() == true) {
+                supportActionBar?.setDisplayHomeAsUpEnabled(true)
+                supportActionBar?.setHomeAsUpIndicator(getBackButton())
+            }
+        }
+        workArea(vm)
     }
-    workArea(vm)
-  }
 
-  override fun onSupportNavigateUp(): Boolean {
-    finish()
-    return true
-  }
+    override fun onSupportNavigateUp(): Boolean {
+        finish()
+        return true
+    }
 }

@@ -10,13 +10,11 @@ data class NotificationItem(
 )
 
 data class BoardGrade(
-    @SerializedName("board_name") val boardName: String? = null,
     @SerializedName("grade_name") val gradeName: String? = null
 )
 
 data class CartData(
-    @SerializedName("items") val items: List<CartItem>? = null,
-    @SerializedName("total") val total: Double = 0.0
+    @SerializedName("items") val items: List<CartItem>? = null
 )
 
 data class CartItem(
