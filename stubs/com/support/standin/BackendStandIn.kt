@@ -36,11 +36,7 @@ class BackendStandIn(private val seed: JsonObject = load(File("stubs/backend-see
     route("board_grade") { p ->
       userAnswer(p) { user -> JsonObject().apply { add("board_name", user["board_name"]); add("grade_name", user["grade_name"]) } }
     }
-    route("cart") { p ->
-      userAnswer(p) { user ->
-        JsonObject().apply { add("items", user["cart"]) }
-      }
-    }
+    route("cart") { p -> userAnswer(p) { user -> JsonObject().apply { add("items", user["cart"]) } } }
     route("notifications") { p ->
       userAnswer(p) { user -> newestFirst(seed["notifications"].asJsonArray, "user_id", user["user_id"]) }
     }
