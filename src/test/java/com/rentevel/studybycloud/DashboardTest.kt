@@ -107,6 +107,8 @@ class DashboardTest {
     layOut(cart)
     assertEquals(2, cart.binding.recList.childCount)
     shadowOf(home).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(cart).resultIntent)
+    home.invalidateOptionsMenu()
+    waitFor { true }
     assertEquals("2", menuAction(home, R.id.action_course_cart).findViewById<TextView>(R.id.txt_cart_count).text.toString())
   }
 
@@ -139,8 +141,10 @@ class DashboardTest {
   @Test
   fun pushMessageNotifiesAndRaisesTheBadge() {
     val home = start()
+    assertEquals(View.GONE, menuAction(home, R.id.action_notification).findViewById<View>(R.id.txt_cart_count).visibility)
     val message = RemoteMessage.Builder("app@fcm").addData("title", "New video").addData("message", "Light part 2").build()
     Robolectric.buildService(AppNotificationListener::class.java).create().get().onMessageReceived(message)
+    home.invalidateOptionsMenu()
     waitFor { true }
     val posted = shadowOf(home.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications
     assertEquals("New video", shadowOf(posted.single()).contentTitle)

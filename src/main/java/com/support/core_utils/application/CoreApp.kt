@@ -329,7 +329,10 @@ class CoreApp : Application(), Application.ActivityLifecycleCallbacks, SingleCal
 
     override fun onActivityPaused(activity: Activity) {}
     override fun onActivitySaveInstanceState(activity: Activity, bundle: Bundle) {}
-    override fun onActivityDestroyed(activity: Activity) {}
+    override fun onActivityDestroyed(activity: Activity) {
+        // The dialog goes with the activity it was shown on, without a dismiss.
+        if (activity == mActivity) isDialogOPen = false
+    }
 
 
     fun getHashKey() {
@@ -400,8 +403,8 @@ class CoreApp : Application(), Application.ActivityLifecycleCallbacks, SingleCal
             return
         }
         // Shown when the stored admin version differs from the reported version, or whenever the
-        // update is forced.
-        if ((SharedPrefs.adminVersion != response?.data?.version || response?.data?.isForceUpdate == true)) {
+        // update is forced, unless the dialog is already open.
+        if (!isDialogOPen && (SharedPrefs.adminVersion != response?.data?.version || response?.data?.isForceUpdate == true)) {
             try {
                 val builder: AlertDialog.Builder? = mActivity?.let { AlertDialog.Builder(it) }
                 // Not cancelable, so Back and outside taps cannot dismiss it; only the buttons
@@ -439,6 +442,7 @@ class CoreApp : Application(), Application.ActivityLifecycleCallbacks, SingleCal
                 // Transparent window background so only the inflated layout's own background is
                 // visible.
                 alertDialog?.getWindow()?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+                alertDialog?.setOnDismissListener { isDialogOPen = false }
                 try {
                     // show() can throw when the activity's window is no longer valid; isDialogOPen
                     // is set only after a successful show.

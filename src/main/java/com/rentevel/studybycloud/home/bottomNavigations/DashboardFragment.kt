@@ -90,8 +90,6 @@ class DashboardFragment : CoreFragment_DataBinding<DashboardFragment, FragmentDa
             onOptionsItemSelected(menuItem)
         }
 
-        cartCounter=0
-        cartCountView?.visibility = View.VISIBLE
         cartCountView?.text = cartCounter.toString()
 
        val menuItemNotificationItem: MenuItem? = menu.findItem(R.id.action_notification)
@@ -109,8 +107,6 @@ class DashboardFragment : CoreFragment_DataBinding<DashboardFragment, FragmentDa
             onOptionsItemSelected(menuItemNotificationItem)
         }
 
-        notificationCounter=0
-        notificationCountView?.visibility = View.VISIBLE
         notificationCountView?.text = notificationCounter.toString()
 
 
