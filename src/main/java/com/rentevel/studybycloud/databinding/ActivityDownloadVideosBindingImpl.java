@@ -207,10 +207,10 @@ public class ActivityDownloadVideosBindingImpl extends ActivityDownloadVideosBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        int vmVmNoRecordsViewGONEViewVISIBLE = 0;
+        int vmNoRecordsViewGONEViewVISIBLE = 0;
         boolean vmNoRecords = false;
         boolean vmNoRecordsViewGONE = false;
-        int vmVmNoRecordsViewVISIBLEViewGONE = 0;
+        int vmNoRecordsViewVISIBLEViewGONE = 0;
         com.rentevel.studybycloud.downloaded_videos.DownloadedVideosVM vm = mVm;
         androidx.databinding.ObservableBoolean vmNoRecords1 = null;
 
@@ -250,19 +250,19 @@ public class ActivityDownloadVideosBindingImpl extends ActivityDownloadVideosBin
 
 
             // read vm.getNoRecords().get() ? View.VISIBLE : View.GONE
-            vmVmNoRecordsViewVISIBLEViewGONE = ((vmNoRecords) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+            vmNoRecordsViewVISIBLEViewGONE = ((vmNoRecords) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             // read vm.getNoRecords().get() ? View.GONE : View.VISIBLE
-            vmVmNoRecordsViewGONEViewVISIBLE = ((vmNoRecords) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+            vmNoRecordsViewGONEViewVISIBLE = ((vmNoRecords) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
         if ((dirtyFlags & 0xdL) != 0) {
                 // read vm.getNoRecords().get() ? View.GONE : View.VISIBLE
-            this.cardCourseItem.setVisibility(vmVmNoRecordsViewGONEViewVISIBLE);
+            this.cardCourseItem.setVisibility(vmNoRecordsViewGONEViewVISIBLE);
                 // read vm.getNoRecords().get() ? View.VISIBLE : View.GONE
-            this.txtNoRecords.setVisibility(vmVmNoRecordsViewVISIBLEViewGONE);
+            this.txtNoRecords.setVisibility(vmNoRecordsViewVISIBLEViewGONE);
                 // read vm.getNoRecords().get() ? View.GONE : View.VISIBLE
-            this.recDownloadedVideosList.setVisibility(vmVmNoRecordsViewGONEViewVISIBLE);
+            this.recDownloadedVideosList.setVisibility(vmNoRecordsViewGONEViewVISIBLE);
                 // read vm.getNoRecords().get() ? View.GONE : View.VISIBLE
-            this.viewStaticDownloadedVideos.setVisibility(vmVmNoRecordsViewGONEViewVISIBLE);
+            this.viewStaticDownloadedVideos.setVisibility(vmNoRecordsViewGONEViewVISIBLE);
         }
         // 0xc means a vm change or full invalidation. A noRecords change alone does not push the
         // vm into the includes again.

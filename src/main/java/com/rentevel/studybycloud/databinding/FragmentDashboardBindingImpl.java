@@ -321,14 +321,14 @@ public class FragmentDashboardBindingImpl extends FragmentDashboardBinding  {
         }
         java.lang.String vmLastActCourseIconGet = null;
         java.lang.String vmLastActTypeGet = null;
-        int vmNoActivityVmHasLastActivityViewVISIBLEViewGONE = 0;
+        int vmHasLastActivityViewGONEViewVISIBLE = 0;
         // vm is read once, so the whole pass uses one snapshot even if setVm runs on another
         // thread.
         com.rentevel.studybycloud.home.bottomNavigations.DashboardVM vm = mVm;
-        int vmNoActivityVmHasLastActivityViewVISIBLE = 0;
+        int vmHasLastActivityViewVISIBLEViewGONE = 0;
         java.lang.String vmUserNameGet = null;
         java.lang.String vmLastActTimeGet = null;
-        int vmNoRecordsFoundViewGONERecDashboardCoursesVmNoRecordsFoundViewVISIBLE = 0;
+        int vmNoRecordsFoundViewGONEViewVISIBLE = 0;
         androidx.databinding.ObservableBoolean vmHasLastActivity = null;
         java.lang.String vmLastActChapNameGet = null;
         android.graphics.drawable.Drawable typeIcon = mTypeIcon;
@@ -459,8 +459,8 @@ public class FragmentDashboardBindingImpl extends FragmentDashboardBinding  {
                     // With a null vm or a null hasLastActivity, the flag stays false. The
                     // last-activity views become GONE and viewNoActivity and txtNoLastActivity
                     // become VISIBLE.
-                    vmNoActivityVmHasLastActivityViewVISIBLE = ((androidxDatabindingViewDataBindingSafeUnboxVmHasLastActivity) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
-                    vmNoActivityVmHasLastActivityViewVISIBLEViewGONE = ((androidxDatabindingViewDataBindingSafeUnboxVmHasLastActivity) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                    vmHasLastActivityViewVISIBLEViewGONE = ((androidxDatabindingViewDataBindingSafeUnboxVmHasLastActivity) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    vmHasLastActivityViewGONEViewVISIBLE = ((androidxDatabindingViewDataBindingSafeUnboxVmHasLastActivity) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
             }
             if ((dirtyFlags & 0x1420L) != 0) {
 
@@ -545,7 +545,7 @@ public class FragmentDashboardBindingImpl extends FragmentDashboardBinding  {
 
                     // The two visibilities are always opposite. With noRecordsFound false or
                     // absent, the list is VISIBLE and txtNoRecords is GONE.
-                    vmNoRecordsFoundViewGONERecDashboardCoursesVmNoRecordsFoundViewVISIBLE = ((androidxDatabindingViewDataBindingSafeUnboxVmNoRecordsFound) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                    vmNoRecordsFoundViewGONEViewVISIBLE = ((androidxDatabindingViewDataBindingSafeUnboxVmNoRecordsFound) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
                     vmNoRecordsFoundViewVISIBLEViewGONE = ((androidxDatabindingViewDataBindingSafeUnboxVmNoRecordsFound) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
         }
@@ -557,14 +557,14 @@ public class FragmentDashboardBindingImpl extends FragmentDashboardBinding  {
         }
         if ((dirtyFlags & 0x1410L) != 0) {
 
-            this.imgLastActCourseIcon.setVisibility(vmNoActivityVmHasLastActivityViewVISIBLE);
-            this.txtLastActTime.setVisibility(vmNoActivityVmHasLastActivityViewVISIBLE);
-            this.viewNoActivity.setVisibility(vmNoActivityVmHasLastActivityViewVISIBLEViewGONE);
-            this.textView10.setVisibility(vmNoActivityVmHasLastActivityViewVISIBLE);
-            this.textView11.setVisibility(vmNoActivityVmHasLastActivityViewVISIBLE);
-            this.textView20.setVisibility(vmNoActivityVmHasLastActivityViewVISIBLE);
-            this.txtNoLastActivity.setVisibility(vmNoActivityVmHasLastActivityViewVISIBLEViewGONE);
-            this.viewLastActivity.setVisibility(vmNoActivityVmHasLastActivityViewVISIBLE);
+            this.imgLastActCourseIcon.setVisibility(vmHasLastActivityViewVISIBLEViewGONE);
+            this.txtLastActTime.setVisibility(vmHasLastActivityViewVISIBLEViewGONE);
+            this.viewNoActivity.setVisibility(vmHasLastActivityViewGONEViewVISIBLE);
+            this.textView10.setVisibility(vmHasLastActivityViewVISIBLEViewGONE);
+            this.textView11.setVisibility(vmHasLastActivityViewVISIBLEViewGONE);
+            this.textView20.setVisibility(vmHasLastActivityViewVISIBLEViewGONE);
+            this.txtNoLastActivity.setVisibility(vmHasLastActivityViewGONEViewVISIBLE);
+            this.viewLastActivity.setVisibility(vmHasLastActivityViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x1401L) != 0) {
 
@@ -584,7 +584,7 @@ public class FragmentDashboardBindingImpl extends FragmentDashboardBinding  {
         if ((dirtyFlags & 0x1600L) != 0) {
 
             this.txtNoRecords.setVisibility(vmNoRecordsFoundViewVISIBLEViewGONE);
-            this.recDashboardCourses.setVisibility(vmNoRecordsFoundViewGONERecDashboardCoursesVmNoRecordsFoundViewVISIBLE);
+            this.recDashboardCourses.setVisibility(vmNoRecordsFoundViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x1440L) != 0) {
 
