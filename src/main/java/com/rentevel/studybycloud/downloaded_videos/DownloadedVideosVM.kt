@@ -96,13 +96,13 @@ class DownloadedVideosVM(val mActivity: DownloadedVideosActivity): ActivityViewM
 
   fun setUpChapterSpinner(chapterList: ArrayList<ChapterListModel>) {
 
-    val spSelectSubject: Spinner = mActivity.findViewById(R.id.sp_select_chapter)
-    spSelectSubject.setUp(list = chapterList, layout = R.layout.sign_up_spinner_drop_down_item_layout) {
+    val spSelectChapter: Spinner = mActivity.findViewById(R.id.sp_select_chapter)
+    spSelectChapter.setUp(list = chapterList, layout = R.layout.sign_up_spinner_drop_down_item_layout) {
 
       contentBinder { item, iv ->
-        val tvSubjectName: TextView = iv.findViewById<TextView>(
+        val tvChapterName: TextView = iv.findViewById<TextView>(
             R.id.txt_drop_down_spinner_sign_up)
-        tvSubjectName.text = item.chapter_name
+        tvChapterName.text = item.chapter_name
       }
 
       handleItemSelectedListener { parent,
@@ -133,8 +133,8 @@ class DownloadedVideosVM(val mActivity: DownloadedVideosActivity): ActivityViewM
     spinnerVideoList.forEach { videoModel: DownloadedVideoModel ->
 
       val subjectName = "${videoModel.course_name}- (${videoModel.gradeName})"
-      val index: Int = subjectList.indexOfFirst { obj: SubjectListModel? ->
-        obj!!.subject_name ==
+      val index: Int = subjectList.indexOfFirst { obj: SubjectListModel ->
+        obj.subject_name ==
             subjectName
       }
       if (index == -1) {
@@ -148,8 +148,8 @@ class DownloadedVideosVM(val mActivity: DownloadedVideosActivity): ActivityViewM
       } else {
 
         val chapterList = subjectList[index].chapterList!!
-        val chapterIndex = chapterList.indexOfFirst { obj: ChapterListModel? ->
-          obj!!.chapter_name ==
+        val chapterIndex = chapterList.indexOfFirst { obj: ChapterListModel ->
+          obj.chapter_name ==
               videoModel.chapter_name
         }
         // Each chapter name is added once per subject.
@@ -176,26 +176,26 @@ class DownloadedVideosVM(val mActivity: DownloadedVideosActivity): ActivityViewM
 
         // selectedSubject has the form "<course>- (<grade>)"
         val subjectCourse = selectedSubject.split("- (")
-        val areaName: String = subjectCourse[0]
+        val courseName: String = subjectCourse[0]
         // "Physics- (10)" splits to ["Physics", "10)"], and the grade becomes "10".
-        val areaGradeName: String = subjectCourse[1].replace(")", "")
+        val gradeName: String = subjectCourse[1].replace(")", "")
 
         downloadedVideoList = CoreApp.instance?.getDownloadTracker()?.downloadedVideos?.filterTo(
             ArrayList()) { obj: DownloadedVideoModel ->
-          obj.user_id == SharedPrefs.userData?.userId.toString() && (obj.course_name == areaName && obj.gradeName == areaGradeName)
+          obj.user_id == SharedPrefs.userData?.userId.toString() && (obj.course_name == courseName && obj.gradeName == gradeName)
         } ?: return
       }
       else -> {
 
         val subjectCourse = selectedSubject.split("- (")
-        val areaName: String = subjectCourse[0]
-        val areaGradeName: String = subjectCourse[1].replace(")", "")
+        val courseName: String = subjectCourse[0]
+        val gradeName: String = subjectCourse[1].replace(")", "")
 
         downloadedVideoList = CoreApp.instance?.getDownloadTracker()?.downloadedVideos?.filterTo(
             ArrayList()) { obj: DownloadedVideoModel ->
           obj.user_id == SharedPrefs.userData?.userId.toString() && (
               obj.chapter_name == selectedChapter &&
-                  (obj.course_name == areaName && obj.gradeName == areaGradeName))
+                  (obj.course_name == courseName && obj.gradeName == gradeName))
         } ?: return
       }
 
@@ -217,7 +217,7 @@ class DownloadedVideosVM(val mActivity: DownloadedVideosActivity): ActivityViewM
       setUpRecyclerView_Binding(it,
           downloadedVideoList,
           10010,
-          1) {
+          RecyclerView.VERTICAL) {
         // Builds the list again over the current downloadedVideoList each time.
         contentBinder(VideoItemBinder(this@DownloadedVideosVM))
       }
