@@ -2,6 +2,7 @@ package com.rentevel.studybycloud.util
 
 import android.os.Bundle
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.example.parth.kotlinpractice_2.support.ActivityViewModel
 import com.example.parth.worldz_code.utils.RecyckerViewBuilder.setUpRecyclerView_Binding
 import com.rentevel.studybycloud.R
@@ -42,7 +43,7 @@ abstract class ListScreenActivity<A, VM : ActivityViewModel> : CoreActivity<A, A
     /** Shows rows of (title, subtitle), or the no-records text when there are none. */
     fun showRows(rows: List<Pair<String?, String?>>) {
         binding.txtNoRecords.visibility = if (rows.isEmpty()) View.VISIBLE else View.GONE
-        setUpRecyclerView_Binding<Pair<String?, String?>, ListItemRowBinding>(binding.recList, rows, 0, 1) {
+        setUpRecyclerView_Binding<Pair<String?, String?>, ListItemRowBinding>(binding.recList, rows, 0, RecyclerView.VERTICAL) {
             contentBinder { item, row, _ ->
                 row.txtRowTitle.text = item.first
                 row.txtRowSubtitle.text = item.second

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
+import androidx.recyclerview.widget.RecyclerView
 import com.example.parth.kotlinpractice_2.support.FragmentViewModel
 import com.example.parth.worldz_code.utils.RecyckerViewBuilder.setUpRecyclerView_Binding
 import com.rentevel.studybycloud.databinding.ListItemRowBinding
@@ -90,7 +91,7 @@ class DashboardVM(val mFragment: DashboardFragment) : FragmentViewModel(mFragmen
     courseList.clear()
     data.courses?.let { courseList.addAll(it) }
     noRecordsFound.set(courseList.isEmpty())
-    setUpRecyclerView_Binding<Course, ListItemRowBinding>(mFragment.binding.recDashboardCourses, courseList, 0, 1) {
+    setUpRecyclerView_Binding<Course, ListItemRowBinding>(mFragment.binding.recDashboardCourses, courseList, 0, RecyclerView.VERTICAL) {
       contentBinder { item, binding, _ ->
         binding.txtRowTitle.text = item.courseName
         binding.txtRowSubtitle.text = item.gradeName

@@ -42,7 +42,7 @@ class RecyclerViewBuilder_Binding<T, B : ViewDataBinding>(
 
 /**
  * Sets up recyclerView over list: every row has the item view type viewType, and the rows run in
- * orientation (LinearLayoutManager.VERTICAL is 1).
+ * orientation.
  */
 inline fun <T, reified B : ViewDataBinding> setUpRecyclerView_Binding(
     recyclerView: RecyclerView,
