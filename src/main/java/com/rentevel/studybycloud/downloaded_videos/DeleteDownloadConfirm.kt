@@ -14,7 +14,7 @@ import com.support.sharedPrefUtils.SharedPrefs
 class DeleteDownloadConfirm(private val vm: DownloadedVideosVM,
                             private val item: DownloadedVideoModel?) : (DialogInterface) -> Unit {
 
-  override fun invoke(p1: DialogInterface) {
+  override fun invoke(dialog: DialogInterface) {
 
     vm.showProgressBar()
     CoreApp.instance?.getDownloadTracker()?.toggleDownload(vm.mActivity.supportFragmentManager,
@@ -39,6 +39,6 @@ class DeleteDownloadConfirm(private val vm: DownloadedVideosVM,
       vm.hideProgressBar()
     }, 2000)
 
-    p1.dismiss()
+    dialog.dismiss()
   }
 }

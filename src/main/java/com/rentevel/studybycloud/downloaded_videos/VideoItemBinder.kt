@@ -16,7 +16,7 @@ class VideoItemBinder(private val vm: DownloadedVideosVM) :
 
   override fun invoke(item: DownloadedVideoModel,
                       binding: DownloadVideosSingleItemBinding,
-                      p3: Int): Unit {
+                      position: Int): Unit {
 
     binding.vm = item
 
@@ -32,13 +32,13 @@ class VideoItemBinder(private val vm: DownloadedVideosVM) :
         )
         .into(binding.appCompatImageViewVideoThumbnail)
 
-    binding.root?.setOnClickListener {
+    binding.root.setOnClickListener {
       vm.mActivity.startActivity(
           Intent(vm.mActivity,
               DownloadedVideoActivity::class.java).putExtra("selected_downloaded_video", item))
     }
 
-    binding.root?.setOnLongClickListener {
+    binding.root.setOnLongClickListener {
 
       vm.deleteDownloadDialog(item)
       // Returning true consumes the long press.
