@@ -77,7 +77,7 @@ class CoreApp : Application(), Application.ActivityLifecycleCallbacks, SingleCal
     val TAG = "CORE APP"
     var isAppInForeground = false
     var isSplash = false
-    var isDialogOPen = false
+    var isDialogOpen = false
     var isNoInternetScreenVisible = false
 
     companion object {
@@ -91,7 +91,7 @@ class CoreApp : Application(), Application.ActivityLifecycleCallbacks, SingleCal
         super.onCreate()
         instance = this
         // userAgent is lateinit, so it must be set before any HTTP data source factory is built.
-        userAgent = Util.getUserAgent(this, this.getString(R.string.app_name))
+        userAgent = Util.getUserAgent(this, getString(R.string.app_name))
         getHashKey()
         registerActivityLifecycleCallbacks(this)
     }
@@ -129,7 +129,7 @@ class CoreApp : Application(), Application.ActivityLifecycleCallbacks, SingleCal
                 ),
                 getDownloadCache()
             )
-        } catch (e: java.lang.Exception) {
+        } catch (e: Exception) {
             return buildDataSourceFactory()
         }
     }
@@ -310,8 +310,8 @@ class CoreApp : Application(), Application.ActivityLifecycleCallbacks, SingleCal
         ) {
             // A null mActivity sends a null version name.
             ApiBuilderContext.webServices!!.onCheckUpdate(
-                mActivity?.getPackageManager()
-                    ?.getPackageInfo(mActivity?.getPackageName(), 0)?.versionName
+                mActivity?.packageManager
+                    ?.getPackageInfo(mActivity?.packageName, 0)?.versionName
             )
         }
     }
@@ -331,7 +331,7 @@ class CoreApp : Application(), Application.ActivityLifecycleCallbacks, SingleCal
     override fun onActivitySaveInstanceState(activity: Activity, bundle: Bundle) {}
     override fun onActivityDestroyed(activity: Activity) {
         // The dialog goes with the activity it was shown on, without a dismiss.
-        if (activity == mActivity) isDialogOPen = false
+        if (activity == mActivity) isDialogOpen = false
     }
 
 
@@ -342,12 +342,12 @@ class CoreApp : Application(), Application.ActivityLifecycleCallbacks, SingleCal
                 PackageManager.GET_SIGNATURES
             )
             for (signature in info.signatures) {
-                // One SHA digest is logged per signing certificate. Flag 0 is Base64.DEFAULT,
-                // which wraps lines and adds a trailing newline. Both exceptions are swallowed, so
+                // One SHA digest is logged per signing certificate. Base64.DEFAULT wraps lines and
+                // adds a trailing newline. Both exceptions are swallowed, so
                 // nothing is logged on failure.
                 val md: MessageDigest = MessageDigest.getInstance("SHA")
                 md.update(signature.toByteArray())
-                val hashKey = Base64.encodeToString(md.digest(), 0)
+                val hashKey = Base64.encodeToString(md.digest(), Base64.DEFAULT)
                 Log.e("KeyHash:", hashKey)
             }
         } catch (e: PackageManager.NameNotFoundException) {
@@ -360,10 +360,9 @@ class CoreApp : Application(), Application.ActivityLifecycleCallbacks, SingleCal
             WebServices.ApiNames.checkForAppUpdate
             -> {
                 if (any is CheckUpdateResponse) {
-                    val response: CheckUpdateResponse = any
                     // Only a response status of 404 leads to the update dialog.
-                    if (response.status == 404) {
-                        showAlertUpdate(response)
+                    if (any.status == 404) {
+                        showAlertUpdate(any)
                     }
 
                 }
@@ -404,7 +403,7 @@ class CoreApp : Application(), Application.ActivityLifecycleCallbacks, SingleCal
         }
         // Shown when the stored admin version differs from the reported version, or whenever the
         // update is forced, unless the dialog is already open.
-        if (!isDialogOPen && (SharedPrefs.adminVersion != response?.data?.version || response?.data?.isForceUpdate == true)) {
+        if (!isDialogOpen && (SharedPrefs.adminVersion != response?.data?.version || response?.data?.isForceUpdate == true)) {
             try {
                 val builder: AlertDialog.Builder? = mActivity?.let { AlertDialog.Builder(it) }
                 // Not cancelable, so Back and outside taps cannot dismiss it; only the buttons
@@ -412,7 +411,7 @@ class CoreApp : Application(), Application.ActivityLifecycleCallbacks, SingleCal
                 builder?.setCancelable(false)
                 var alertDialog: AlertDialog? = null
                 val view: View? =
-                    mActivity?.getLayoutInflater()?.inflate(R.layout.dialog_update, null)
+                    mActivity?.layoutInflater?.inflate(R.layout.dialog_update, null)
                 builder?.setView(view)
                 val btnUpdate: Button? = view?.findViewById(R.id.btn_update)
                 val btnUpdateNo: Button? = view?.findViewById(R.id.btn_update_no)
@@ -441,17 +440,17 @@ class CoreApp : Application(), Application.ActivityLifecycleCallbacks, SingleCal
                 btnUpdateNo?.setOnClickListener(NoClickListener(response, alertDialog))
                 // Transparent window background so only the inflated layout's own background is
                 // visible.
-                alertDialog?.getWindow()?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-                alertDialog?.setOnDismissListener { isDialogOPen = false }
+                alertDialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+                alertDialog?.setOnDismissListener { isDialogOpen = false }
                 try {
-                    // show() can throw when the activity's window is no longer valid; isDialogOPen
+                    // show() can throw when the activity's window is no longer valid; isDialogOpen
                     // is set only after a successful show.
                     alertDialog?.show()
-                    isDialogOPen = true
-                } catch (e: java.lang.Exception) {
+                    isDialogOpen = true
+                } catch (e: Exception) {
                     e.printStackTrace()
                 }
-            } catch (e: java.lang.Exception) {
+            } catch (e: Exception) {
                 e.printStackTrace()
             }
         }
