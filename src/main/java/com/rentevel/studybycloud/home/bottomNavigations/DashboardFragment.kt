@@ -79,9 +79,9 @@ class DashboardFragment : CoreFragment_DataBinding<DashboardFragment, FragmentDa
          cartView = menuItem?.actionView?.findViewById<LinearLayout>(R.id.ll_cart_counter)
         cartImageView = menuItem?.actionView?.findViewById(R.id.img_cart_icon)
         // These values are pixels: a 60×60 icon with a 5 px right margin.
-        val imgPrams = LinearLayout.LayoutParams(60, 60)
-        imgPrams.setMargins(0, 0, 5, 0)
-        cartImageView?.layoutParams = imgPrams
+        val imgParams = LinearLayout.LayoutParams(60, 60)
+        imgParams.setMargins(0, 0, 5, 0)
+        cartImageView?.layoutParams = imgParams
         cartCountView = menuItem?.actionView?.findViewById(R.id.txt_cart_count)
         cartCountView?.visibility=if(cartCounter > 0) View.VISIBLE else View.GONE
         // A custom action view takes the click itself, so it is forwarded to onOptionsItemSelected
@@ -98,9 +98,9 @@ class DashboardFragment : CoreFragment_DataBinding<DashboardFragment, FragmentDa
        notificationCountView = menuItemNotificationItem?.actionView?.findViewById(R.id.txt_cart_count)
        notificationImageView = menuItemNotificationItem?.actionView?.findViewById(R.id.img_cart_icon)
         notificationImageView?.setImageResource(R.drawable.ic_bell_icon)
-        val imgNotifyPrams = LinearLayout.LayoutParams(60, 60)
-        imgNotifyPrams.setMargins(0, 0, -2, 0)
-        notificationImageView?.layoutParams = imgNotifyPrams
+        val imgNotifyParams = LinearLayout.LayoutParams(60, 60)
+        imgNotifyParams.setMargins(0, 0, -2, 0)
+        notificationImageView?.layoutParams = imgNotifyParams
         notificationView = menuItemNotificationItem?.actionView?.findViewById<LinearLayout>(R.id.ll_cart_counter)
         notificationCountView?.visibility=if(notificationCounter > 0) View.VISIBLE else View.GONE
         menuItemNotificationItem?.actionView?.setOnClickListener {
