@@ -343,8 +343,8 @@ class CoreApp : Application(), Application.ActivityLifecycleCallbacks, SingleCal
             )
             for (signature in info.signatures) {
                 // One SHA digest is logged per signing certificate. Base64.DEFAULT wraps lines and
-                // adds a trailing newline. Both exceptions are swallowed, so
-                // nothing is logged on failure.
+                // adds a trailing newline. Both exceptions are swallowed, so nothing is logged on
+                // failure.
                 val md: MessageDigest = MessageDigest.getInstance("SHA")
                 md.update(signature.toByteArray())
                 val hashKey = Base64.encodeToString(md.digest(), Base64.DEFAULT)
